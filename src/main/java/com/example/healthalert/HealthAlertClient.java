@@ -21,7 +21,6 @@ public class HealthAlertClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
 
-        // ── Commands ────────────────────────────────────────────────
         ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> {
             dispatcher.register(ClientCommandManager.literal("healthalert")
                     .then(ClientCommandManager.literal("on")
@@ -78,7 +77,6 @@ public class HealthAlertClient implements ClientModInitializer {
             );
         });
 
-        // ── Alert Logic ─────────────────────────────────────────────
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (!enabled || client.field_1724 == null) return;
 
